@@ -1,0 +1,4 @@
+// Stand-in for DataFixerUpper's Codec: reads configurations from data; nothing is read here.
+package com.mojang.serialization;
+
+public interface Codec<A> {}

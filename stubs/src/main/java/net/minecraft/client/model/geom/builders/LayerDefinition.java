@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.19.2's LayerDefinition: a mesh on a texture of a size, baked into a ModelPart.
+package net.minecraft.client.model.geom.builders;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public record LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
+	public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) { return new LayerDefinition(mesh, textureWidth, textureHeight); }
+	public ModelPart bakeRoot() { return mesh.m_171576_().bake(); }
+}

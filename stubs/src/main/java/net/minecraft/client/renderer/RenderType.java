@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2's RenderType: a way of drawing and its texture.
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record RenderType(String name, ResourceLocation texture) {
+	public static RenderType m_110488_(ResourceLocation texture) { return new RenderType("eyes", texture); }
+}

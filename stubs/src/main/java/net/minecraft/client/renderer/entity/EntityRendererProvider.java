@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.19.2's EntityRendererProvider: builds a renderer; its Context bakes the registered layers.
+package net.minecraft.client.renderer.entity;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.world.entity.Entity;
+
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> create(Context context);
+
+	class Context {
+		private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers;
+		public Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) { this.layers = layers; }
+		public ModelPart m_174023_(ModelLayerLocation location) { return layers.containsKey(location) ? layers.get(location).get().bakeRoot() : new ModelPart(List.of(), Map.of()); }
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2's SoundEvent: a sound named by its location.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record SoundEvent(ResourceLocation location) {}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.19.2's BossEvent: a boss bar and how full it is.
+package net.minecraft.world;
+
+public abstract class BossEvent {
+	public enum BossBarColor { BLUE }
+	public enum BossBarOverlay { PROGRESS }
+	private float progress = 1;
+	public void m_142711_(float progress) { this.progress = progress; }
+	public float m_142717_() { return progress; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2's MobEffects: slowness, regeneration and glowing.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+	public static final MobEffect f_19597_ = new MobEffect(), f_19605_ = new MobEffect(), f_19619_ = new MobEffect();
+}

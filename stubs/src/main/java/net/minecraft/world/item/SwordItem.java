@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2's SwordItem.
+package net.minecraft.world.item;
+
+public class SwordItem extends Item {
+	public SwordItem(Tier tier, int damage, float speed, Properties properties) { super(properties); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2's Ingredient: here only the empty one.
+package net.minecraft.world.item.crafting;
+
+public class Ingredient {
+	public static Ingredient m_151265_() { return new Ingredient(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2's NoneFeatureConfiguration: a feature without settings.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import com.mojang.serialization.Codec;
+
+public class NoneFeatureConfiguration implements FeatureConfiguration {
+	public static final Codec<NoneFeatureConfiguration> f_67815_ = new Codec<>() {};
+}

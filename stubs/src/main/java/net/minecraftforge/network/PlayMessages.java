@@ -1,0 +1,9 @@
+// Stand-in for Forge 43's PlayMessages: the spawn packet of an entity.
+package net.minecraftforge.network;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.entity.Entity;
+
+public class PlayMessages {
+	public record SpawnEntity(Entity entity) implements Packet<Object> {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge 43's RegisterEvent: posted on the mod bus once for each registry to fill.
+package net.minecraftforge.registries;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+	public final ForgeRegistry<?> registry;
+	public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
+}
