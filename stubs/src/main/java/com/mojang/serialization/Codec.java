@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: reads configurations from data; nothing is read here.
+// Stand-in for Mojang's DataFixerUpper.
 package com.mojang.serialization;
 
 public interface Codec<A> {}

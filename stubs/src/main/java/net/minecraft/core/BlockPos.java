@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BlockPos: the block that holds a point.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.core;
 
 public class BlockPos extends Vec3i {

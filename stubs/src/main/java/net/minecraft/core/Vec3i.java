@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Vec3i: three integer coordinates.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.core;
 
 public class Vec3i {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's CompoundTag: named values, here the doubles the mod keeps.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's MinecraftServer: its levels, and a tick that Forge's tick events wrap.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.server;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Mth: random numbers in a range.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.util;
 
 public class Mth {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's RandomSource: a random number generator.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.util;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BossEvent: a boss bar and how full it is.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world;
 
 public abstract class BossEvent {

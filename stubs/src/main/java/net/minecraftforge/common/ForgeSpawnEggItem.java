@@ -1,4 +1,4 @@
-// Stand-in for Forge 43's ForgeSpawnEggItem: a spawn egg whose entity type is looked up when asked.
+// Stand-in for Forge 43.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;

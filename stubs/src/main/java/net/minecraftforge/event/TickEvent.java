@@ -1,4 +1,4 @@
-// Stand-in for Forge 43's TickEvent: posted at the start and the end of a server tick.
+// Stand-in for Forge 43.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;

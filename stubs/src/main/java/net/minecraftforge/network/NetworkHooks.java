@@ -1,4 +1,4 @@
-// Stand-in for Forge 43's NetworkHooks: the packet that spawns an entity on a client.
+// Stand-in for Forge 43.
 package net.minecraftforge.network;
 
 import net.minecraft.network.protocol.Packet;

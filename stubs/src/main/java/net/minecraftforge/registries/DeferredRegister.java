@@ -1,4 +1,4 @@
-// Stand-in for Forge 43's DeferredRegister: fills its RegistryObjects when its registry's RegisterEvent comes.
+// Stand-in for Forge 43.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

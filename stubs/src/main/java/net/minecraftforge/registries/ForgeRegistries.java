@@ -1,4 +1,4 @@
-// Stand-in for Forge 43's ForgeRegistries: the registries the mod fills and reads.
+// Stand-in for Forge 43.
 package net.minecraftforge.registries;
 
 import net.minecraft.sounds.SoundEvent;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43's ForgeRegistry: ids mapped to values; a vanilla lookup, where given, holds every minecraft: id.
+// Stand-in for Forge 43.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

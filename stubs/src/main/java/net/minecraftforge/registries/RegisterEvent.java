@@ -1,4 +1,4 @@
-// Stand-in for Forge 43's RegisterEvent: posted on the mod bus once for each registry to fill.
+// Stand-in for Forge 43.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43's RegistryObject: the value registered under an id, once the registry is filled.
+// Stand-in for Forge 43.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's PoseStack: the transform a model is drawn with; nothing is drawn here.
+// Stand-in for Minecraft 1.19.2.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {}

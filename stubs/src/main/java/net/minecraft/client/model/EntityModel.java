@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's EntityModel: a model posed from an entity.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.client.model;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's HumanoidModel: keeps its baked root; nothing is posed or drawn.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Model.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ClientLevel: a client-side level that plays local sounds.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.sounds.SoundEvent;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's RenderType: a way of drawing and its texture.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ParticleOptions: a kind of particle.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ParticleTypes: the two vanilla particle kinds the mod shows.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's SimpleParticleType: a particle kind without options.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.core.particles;
 
 public class SimpleParticleType implements ParticleOptions {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Component: a piece of display text.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.network.chat;
 
 public record Component(String text) {}

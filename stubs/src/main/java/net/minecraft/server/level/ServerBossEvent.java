@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ServerBossEvent: a boss bar shown to the players added to it.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.server.level;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ServerLevel: ticks its entities and keeps a record of the particles sent.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

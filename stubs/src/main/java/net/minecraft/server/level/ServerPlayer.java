@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ServerPlayer: a player on the server with its connection.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.server.level;
 
 import net.minecraft.server.network.ServerGamePacketListenerImpl;

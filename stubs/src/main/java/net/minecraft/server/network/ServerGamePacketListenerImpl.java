@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ServerGamePacketListenerImpl: a player's connection, with the boss bars its client shows.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.server.network;
 
 import java.util.HashSet;

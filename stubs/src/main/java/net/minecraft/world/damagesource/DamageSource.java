@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's DamageSource: what hurt an entity, and who.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's MobEffectInstance: an effect with the ticks it has left.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {

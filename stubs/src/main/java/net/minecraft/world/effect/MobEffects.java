@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's MobEffects: slowness, regeneration and glowing.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.effect;
 
 public class MobEffects {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Entity: position, motion, rotations and data of a thing in a level.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's and Forge 43's EntityType: makes entities of one kind, with their size and attributes.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's LightningBolt; it strikes nothing here.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

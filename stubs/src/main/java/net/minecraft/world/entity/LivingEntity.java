@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's LivingEntity: health from its attributes, hands, effects, hurt and death.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -23,6 +23,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
 	private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
 	private float health;
+	private int deathTime;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -38,7 +39,14 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_7292_(MobEffectInstance effect) { effects.put(effect.effect, effect); return true; }
 	public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
 	public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
-	@Override public void m_6075_() { super.m_6075_(); effects.values().removeIf(effect -> --effect.duration <= 0); }
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		effects.values().removeIf(effect -> --effect.duration <= 0);
+		if (health <= 0 && ++deathTime >= 20 && !f_19853_.m_5776_())
+			m_146870_();
+	}
+
 	public MobType m_6336_() { return MobType.f_21640_; }
 	protected SoundEvent m_7975_(DamageSource source) { return null; }
 	protected SoundEvent m_5592_() { return null; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Mob: goals, a target, spawn setup and its server-side step.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;

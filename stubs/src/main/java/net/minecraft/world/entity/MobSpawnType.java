@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's MobSpawnType: why a mob was spawned.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType { SPAWN_EGG, MOB_SUMMONED }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BlockItem: the item that places a block.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;

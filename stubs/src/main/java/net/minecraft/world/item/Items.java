@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Items: the vanilla items the mod hands out, registered under their ids.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's SpawnEggItem: the entity type an egg spawns.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Tier: what a tool tier gives.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.item;
 
 import net.minecraft.world.item.crafting.Ingredient;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ClipContext: a ray from one point to another.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.level;
 
 import net.minecraft.world.entity.Entity;

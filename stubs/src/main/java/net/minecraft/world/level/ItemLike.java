@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ItemLike: something that stands for an item.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;

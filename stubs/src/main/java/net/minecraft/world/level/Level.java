@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Level: its entities, its blocks (a position never set is air) and the sounds played.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's LevelAccessor: what a procedure may ask of a level.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

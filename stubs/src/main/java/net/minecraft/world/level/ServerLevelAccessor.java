@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ServerLevelAccessor: a level accessor on the server.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.level;
 
 import net.minecraft.server.level.ServerLevel;

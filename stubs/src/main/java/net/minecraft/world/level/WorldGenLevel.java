@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's WorldGenLevel: the level a feature is placed in.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.level;
 
 public interface WorldGenLevel extends ServerLevelAccessor {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BlockHitResult: the block a ray reached.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Vec3: a point or direction.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.Vec3i;

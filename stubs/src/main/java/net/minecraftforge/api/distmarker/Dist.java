@@ -1,4 +1,4 @@
-// Stand-in for Forge 43's Dist: the client or the dedicated server.
+// Stand-in for Forge 43.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist { CLIENT, DEDICATED_SERVER }

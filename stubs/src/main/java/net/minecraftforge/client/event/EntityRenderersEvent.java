@@ -1,4 +1,4 @@
-// Stand-in for Forge 43's EntityRenderersEvent: keeps the layer definitions and the renderers registered.
+// Stand-in for Forge 43.
 package net.minecraftforge.client.event;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43's EntityAttributeCreationEvent: gives entity types their attributes.
+// Stand-in for Forge 43.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43's IEventBus: calls each registered handler whose parameter type the posted event is.
+// Stand-in for Forge 43.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43's Mod annotations: the mod's class, and classes whose static handlers Forge registers.
+// Stand-in for Forge 43.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ModelLayerLocation: names a model layer.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ModelLayers: the player body and armour layers.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;

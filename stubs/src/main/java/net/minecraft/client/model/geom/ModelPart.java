@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ModelPart: baked boxes and named children; rendering draws nothing.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.client.model.geom;
 
 import java.util.List;

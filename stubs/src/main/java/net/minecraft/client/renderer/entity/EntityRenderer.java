@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's EntityRenderer: gives the texture of an entity.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's EntityRendererProvider: builds a renderer; its Context bakes the registered layers.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.client.renderer.entity;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's LivingEntityRenderer: a model and the layers drawn over it.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.world.entity.LivingEntity;
 
-public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
+public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
 	public final M model;
 	public final List<RenderLayer<T, M>> layers = new ArrayList<>();
 	protected LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { super(context); this.model = model; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ItemEntity: an item stack lying in the level.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Inventory: counts its changes.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.entity.player;
 
 public class Inventory {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Player: a living entity with an inventory.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Arrow.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;

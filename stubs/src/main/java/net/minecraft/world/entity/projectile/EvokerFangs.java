@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's EvokerFangs; they bite nothing here.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.Entity;

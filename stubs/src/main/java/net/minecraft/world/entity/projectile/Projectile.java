@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Projectile: shot along a direction.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.entity.projectile;
 
 import java.util.Random;

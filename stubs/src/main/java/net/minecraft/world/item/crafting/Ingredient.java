@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Ingredient: here only the empty one.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.item.crafting;
 
 public class Ingredient {

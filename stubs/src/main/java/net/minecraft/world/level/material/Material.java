@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Material.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.level.material;
 
 public class Material {

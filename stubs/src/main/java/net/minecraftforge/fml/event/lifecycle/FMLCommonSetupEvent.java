@@ -1,4 +1,4 @@
-// Stand-in for Forge 43's FMLCommonSetupEvent: collects the work to run after setup.
+// Stand-in for Forge 43.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's CubeListBuilder: boxes, each as texture u, v, then x, y, z, width, height, depth.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's LayerDefinition: a mesh on a texture of a size, baked into a ModelPart.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's MeshDefinition: the root of a model's parts.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.List;

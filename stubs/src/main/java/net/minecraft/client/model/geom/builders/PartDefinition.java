@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's PartDefinition: a part's boxes and children, baked into a ModelPart.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.HashMap;

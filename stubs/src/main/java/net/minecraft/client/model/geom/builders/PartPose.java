@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's PartPose: where a part sits.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.client.model.geom.builders;
 
 public record PartPose(float x, float y, float z) {

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.19.2's HumanoidArmorLayer: armour drawn with an inner and an outer model.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.world.entity.LivingEntity;
 
 public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<T>, A extends HumanoidModel<T>> extends RenderLayer<T, M> {
-	public HumanoidArmorLayer(RenderLayerParent<T, M> parent, A innerModel, A outerModel) { super(parent); }
+	public HumanoidArmorLayer(LivingEntityRenderer<?, ?> parent, A innerModel, A outerModel) { super(parent); }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.19.2's RenderLayer: something drawn over a renderer's model.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.model.EntityModel;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.world.entity.Entity;
 
 public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
-	protected RenderLayer(RenderLayerParent<T, M> parent) {}
+	protected RenderLayer(LivingEntityRenderer<?, ?> parent) {}
 }

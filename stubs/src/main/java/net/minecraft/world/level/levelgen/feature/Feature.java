@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Feature: something placed in a level while it is generated.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.level.levelgen.feature;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's FeaturePlaceContext: where and with what random a feature is placed.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.level.levelgen.feature;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's NoneFeatureConfiguration: a feature without settings.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's StructureTemplate: records where it was placed; it holds no blocks here.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's StructureTemplateManager: one template for each id.
+// Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.HashMap;
