@@ -37,12 +37,12 @@ public abstract class Level implements LevelAccessor {
 
 	public BlockHitResult m_45547_(ClipContext context) {
 		Vec3 step = context.to().m_82549_(context.from().m_82490_(-1)).m_82490_(0.001);
-		for (int i = 0; i <= 1000; i++) {
+		for (int i = 0; i < 1000; i++) {
 			Vec3 point = context.from().m_82549_(step.m_82490_(i));
 			BlockPos pos = new BlockPos(point.f_82479_, point.f_82480_, point.f_82481_);
-			if (i == 1000 || m_8055_(pos).block() != Blocks.f_50016_)
+			if (m_8055_(pos).block() != Blocks.f_50016_)
 				return new BlockHitResult(pos);
 		}
-		throw new AssertionError();
+		return new BlockHitResult(new BlockPos(context.to().f_82479_, context.to().f_82480_, context.to().f_82481_));
 	}
 }
