@@ -2,9 +2,7 @@ package valberio.penguinmadness.entity;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
@@ -40,10 +38,10 @@ public class CirclethunderEntity extends Monster {
 	public static void init() {
 	}
 
+	/**
+	 * The same attributes as the plain circle.
+	 */
 	public static AttributeSupplier.Builder createAttributes() {
-		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, 0);
-		builder = builder.m_22268_(Attributes.f_22276_, 10);
-		return builder;
+		return CircleEntity.createAttributes();
 	}
 }
