@@ -60,6 +60,8 @@ class CirclesAndDeathTest {
 		assertFalse(thunder.m_213877_());
 		world.tick(1);
 		assertTrue(thunder.m_213877_());
+		world.tick(90);
+		assertEquals(5, world.count(LightningBolt.class));
 	}
 
 	@Test

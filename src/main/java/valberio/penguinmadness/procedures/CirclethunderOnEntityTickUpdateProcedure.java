@@ -41,50 +41,52 @@ public class CirclethunderOnEntityTickUpdateProcedure {
             }
          }
 
-         // Rising notes every 30 ticks, then a burst of lightning
-         PenguinMadnessMod.queueServerWork(30, () -> {
-            if (world instanceof ServerLevel _level2) {
-               _level2.m_8767_(ParticleTypes.f_123809_, x, y, z, 30, (double)0.5F, 1.8, (double)0.5F, 1.0);
-            }
-
-            if (world instanceof Level _level3) {
-               if (!_level3.m_5776_()) {
-                  _level3.m_5594_(null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundSource.NEUTRAL, 1.0F, 2.0F);
-               } else {
-                  _level3.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundSource.NEUTRAL, 1.0F, 2.0F, false);
-               }
-            }
-
+         // Rising notes every 30 ticks, then a burst of lightning, queued once on the first call
+         if (entity.getPersistentData().m_128459_("IA") == (double)1.0F) {
             PenguinMadnessMod.queueServerWork(30, () -> {
-               if (world instanceof ServerLevel _level4) {
-                  _level4.m_8767_(ParticleTypes.f_123809_, x, y, z, 30, (double)0.5F, 1.8, (double)0.5F, 1.0);
+               if (world instanceof ServerLevel _level2) {
+                  _level2.m_8767_(ParticleTypes.f_123809_, x, y, z, 30, (double)0.5F, 1.8, (double)0.5F, 1.0);
                }
 
-               if (world instanceof Level _level5) {
-                  if (!_level5.m_5776_()) {
-                     _level5.m_5594_(null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundSource.NEUTRAL, 1.0F, 3.0F);
+               if (world instanceof Level _level3) {
+                  if (!_level3.m_5776_()) {
+                     _level3.m_5594_(null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundSource.NEUTRAL, 1.0F, 2.0F);
                   } else {
-                     _level5.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundSource.NEUTRAL, 1.0F, 3.0F, false);
+                     _level3.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundSource.NEUTRAL, 1.0F, 2.0F, false);
                   }
                }
 
-               // The bolts come three 30-step delays after the call that queued this chain.
                PenguinMadnessMod.queueServerWork(30, () -> {
-                  // Five separate bolt entities are spawned at the same block position. Each
-                  // iteration creates its own instance, because one entity cannot be added to the
-                  // level twice.
-                  for(int _index2 = 0; _index2 < 5; ++_index2) {
-                     if (world instanceof ServerLevel _level6) {
-                        LightningBolt entityToSpawn = (LightningBolt)EntityType.f_20465_.m_20615_(_level6);
-                        entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
-                        entityToSpawn.m_20874_(false);
-                        _level6.m_7967_(entityToSpawn);
+                  if (world instanceof ServerLevel _level4) {
+                     _level4.m_8767_(ParticleTypes.f_123809_, x, y, z, 30, (double)0.5F, 1.8, (double)0.5F, 1.0);
+                  }
+
+                  if (world instanceof Level _level5) {
+                     if (!_level5.m_5776_()) {
+                        _level5.m_5594_(null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundSource.NEUTRAL, 1.0F, 3.0F);
+                     } else {
+                        _level5.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundSource.NEUTRAL, 1.0F, 3.0F, false);
                      }
                   }
 
+                  // The bolts come three 30-step delays after the call that queued this chain.
+                  PenguinMadnessMod.queueServerWork(30, () -> {
+                     // Five separate bolt entities are spawned at the same block position. Each
+                     // iteration creates its own instance, because one entity cannot be added to the
+                     // level twice.
+                     for(int _index2 = 0; _index2 < 5; ++_index2) {
+                        if (world instanceof ServerLevel _level6) {
+                           LightningBolt entityToSpawn = (LightningBolt)EntityType.f_20465_.m_20615_(_level6);
+                           entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+                           entityToSpawn.m_20874_(false);
+                           _level6.m_7967_(entityToSpawn);
+                        }
+                     }
+
+                  });
                });
             });
-         });
+         }
          // IA grows by one per call, so the call that takes it past 90 triggers the 120-particle
          // burst and the removal below.
          if (entity.getPersistentData().m_128459_("IA") > (double)90.0F) {
