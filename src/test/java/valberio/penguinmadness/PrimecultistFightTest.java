@@ -65,6 +65,17 @@ class PrimecultistFightTest {
 	}
 
 	@Test
+	void aPhaseRunsOnceWhenTheTargetIsLostOnIt() {
+		PrimecultistEntity archer = world.cultist(49);
+		PrimecultistEntity teleporter = world.cultist(199);
+		world.tick(1);
+		archer.m_6710_(null);
+		teleporter.m_6710_(null);
+		world.tick(20);
+		assertEquals(5, world.count(Arrow.class));
+	}
+
+	@Test
 	void phase150DashesAlongTheLookUnlessAlreadySlowed() {
 		PrimecultistEntity dasher = world.cultist(149);
 		PrimecultistEntity slowed = world.cultist(149);

@@ -65,10 +65,12 @@ public class PrimecultistOnEntityTickUpdateProcedure {
 				double _setval = (entity.getPersistentData().m_128459_("IA")) + 1;
 				entity.getPersistentData().m_128347_("IA", _setval);
 			}
+		} else {
+			return;
 		}
 		// IA is a double, but it only grows by 1 from 0, so these exact equality checks stay
-		// reliable. While there is no target the counter does not move, so the phase matching its
-		// current value runs again on every tick.
+		// reliable. While there is no target the counter does not move and no phase runs, so each
+		// phase runs once, on the tick the counter reaches it.
 		if (entity.getPersistentData().m_128459_("IA") == 50) {
 			if (world instanceof ServerLevel _level1) {
 				// The same burst of 120 particles in a 0.5 x 1.8 x 0.5 spread marks most phase
@@ -146,8 +148,7 @@ public class PrimecultistOnEntityTickUpdateProcedure {
 			}
 		}
 		if (entity.getPersistentData().m_128459_("IA") == 150) {
-			// The dash is skipped while the f_19597_ effect is already active. Applying that
-			// effect for 60 ticks also blocks the next attempt during that time.
+			// The dash is skipped while the f_19597_ effect is already active.
 			if (!(entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(MobEffects.f_19597_))) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1, false, false));
