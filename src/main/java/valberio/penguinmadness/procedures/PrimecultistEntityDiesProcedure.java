@@ -11,7 +11,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class PrimecultistEntityDiesProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {
 		if (world instanceof ServerLevel _level1) {
-			_level1.m_8767_(ParticleTypes.f_123771_, x, y, z, (int) 120, 0.5, 1.8, 0.5, 0);
+			_level1.m_8767_(ParticleTypes.f_123771_, x, y, z, 120, 0.5, 1.8, 0.5, 0);
 		}
 		// The killer, when there is one, is healed for 100 ticks.
 		if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
