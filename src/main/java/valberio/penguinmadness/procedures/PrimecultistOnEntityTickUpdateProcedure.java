@@ -5,7 +5,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -49,9 +48,6 @@ public class PrimecultistOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double particleRadius = 0;
-		double particleAmount = 0;
-		double time = 0;
 		double chain = 0;
 		double chainwait = 0;
 		double XTeleport = 0;
@@ -61,10 +57,7 @@ public class PrimecultistOnEntityTickUpdateProcedure {
 		boolean CanTeleport = false;
 		// "IA" is the attack cycle counter; it only advances while the cultist has a target
 		if(!((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null)) {
-			{
-				double _setval = (entity.getPersistentData().m_128459_("IA")) + 1;
-				entity.getPersistentData().m_128347_("IA", _setval);
-			}
+			entity.getPersistentData().m_128347_("IA", (entity.getPersistentData().m_128459_("IA")) + 1);
 		} else {
 			return;
 		}
@@ -75,7 +68,7 @@ public class PrimecultistOnEntityTickUpdateProcedure {
 			if (world instanceof ServerLevel _level1) {
 				// The same burst of 120 particles in a 0.5 x 1.8 x 0.5 spread marks most phase
 				// changes.
-				_level1.m_8767_(ParticleTypes.f_123771_, x, y, z, (int) 120, 0.5, 1.8, 0.5, 0);
+				_level1.m_8767_(ParticleTypes.f_123771_, x, y, z, 120, 0.5, 1.8, 0.5, 0);
 			}
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Items.f_42411_);
@@ -94,7 +87,7 @@ public class PrimecultistOnEntityTickUpdateProcedure {
 			// Five shots are queued at delays of 0, 3, 6, 9 and 12 ticks. The delay is read when
 			// each task is queued, so raising chainwait afterwards does not affect earlier tasks.
 			chain = 5;
-			for (int index0 = 0; index0 < (int) (chain); index0++) {
+			for (int index0 = 0; index0 < (int) chain; index0++) {
 				PenguinMadnessMod.queueServerWork((int) chainwait, () -> {
 					Entity shootFrom = entity;
 					Level projectileLevel = shootFrom.f_19853_;
@@ -109,14 +102,14 @@ public class PrimecultistOnEntityTickUpdateProcedure {
 								entityToSpawn.m_20254_(100);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, (float) 5, (int) 1);
+						}.getArrow(projectileLevel, 5, 1);
 						// Each arrow starts 0.1 below the shooter's eye height and is aimed along
 						// its look vector as it stands when the task runs, so the volley follows
 						// the shooter's turning.
 						entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 						// The arguments after the direction are speed 1 and spread 5.
 						entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_,
-								shootFrom.m_20154_().f_82481_, (float) 1, (float) 5);
+								shootFrom.m_20154_().f_82481_, 1, 5);
 						projectileLevel.m_7967_(entityToSpawn);
 					}
 					if (entity instanceof LivingEntity _entity) {
@@ -130,7 +123,7 @@ public class PrimecultistOnEntityTickUpdateProcedure {
 		// Blocks.f_50016_ stack.
 		if (entity.getPersistentData().m_128459_("IA") == 100) {
 			if (world instanceof ServerLevel _level1) {
-				_level1.m_8767_(ParticleTypes.f_123771_, x, y, z, (int) 120, 0.5, 1.8, 0.5, 0);
+				_level1.m_8767_(ParticleTypes.f_123771_, x, y, z, 120, 0.5, 1.8, 0.5, 0);
 			}
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(PenguinMadnessModItems.PRIMEBLADE.get());
@@ -154,32 +147,32 @@ public class PrimecultistOnEntityTickUpdateProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1, false, false));
 				if (world instanceof Level) {
 					if (!world.m_5776_()) {
-						world.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
+						world.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
 								SoundSource.PLAYERS, 1, 1);
 					} else {
-						((Level) world).m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.PLAYERS, 1, 1, false);
+						((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
 				// Replaces the motion with 1.5 times the look vector. For example, a look of (0,
 				// 0, 1) gives a motion of (0, 0, 1.5).
 				entity.m_20256_(new Vec3((1.5 * (entity.m_20154_().f_82479_)), (1.5 * (entity.m_20154_().f_82480_)), (1.5 * (entity.m_20154_().f_82481_))));
 				if (world instanceof ServerLevel _level1) {
-					_level1.m_8767_(ParticleTypes.f_123809_, x, y, z, (int) 120, 0.5, 1.8, 0.5, 0);
+					_level1.m_8767_(ParticleTypes.f_123809_, x, y, z, 120, 0.5, 1.8, 0.5, 0);
 				}
 			}
 		}
 		// Teleport search. Up to 5 random offsets are tried around the target, with x and z
 		// between -5 and 5 and y between -1 and 1, bounds included.
 		if (entity.getPersistentData().m_128459_("IA") == 200) {
-			for (int index1 = 0; index1 < (int) (5); index1++) {
+			for (int index1 = 0; index1 < 5; index1++) {
 				if (CanTeleport == false) {
-					XTeleport = (double) Mth.m_216271_(RandomSource.m_216327_(), (int) -5, (int) 5);
-					YTeleport = (double) Mth.m_216271_(RandomSource.m_216327_(), (int) -1, (int) 1);
-					ZTeleport = (double) Mth.m_216271_(RandomSource.m_216327_(), (int) -5, (int) 5);
+					XTeleport = Mth.m_216271_(RandomSource.m_216327_(), -5, 5);
+					YTeleport = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
+					ZTeleport = Mth.m_216271_(RandomSource.m_216327_(), -5, 5);
 					// From each offset it climbs at most 15 blocks, looking for a spot where that
 					// block and the one above both fail m_60815_. If no spot is found, the climbed
 					// height is thrown away when the next offset is drawn.
-					for (int index2 = 0; index2 < (int) (15); index2++) {
+					for (int index2 = 0; index2 < 15; index2++) {
 						if (CanTeleport == false) {
 							if (world.m_8055_(new BlockPos((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() + XTeleport, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + YTeleport, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() + ZTeleport))
 									.m_60815_()
@@ -202,15 +195,15 @@ public class PrimecultistOnEntityTickUpdateProcedure {
 			if (CanTeleport == true) {
 				if (world instanceof Level) {
 					if (!world.m_5776_()) {
-						world.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL, 1, 1);
+						world.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						((Level) world).m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL, 1, 1, false);
+						((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				// The sound and particles play at the spot the entity is leaving, not at the
 				// destination.
 				if (world instanceof ServerLevel _level1) {
-					_level1.m_8767_(ParticleTypes.f_123771_, x, y, z, (int) 120, 0.5, 1.8, 0.5, 0);
+					_level1.m_8767_(ParticleTypes.f_123771_, x, y, z, 120, 0.5, 1.8, 0.5, 0);
 				}
 				{
 					Entity _ent = entity;
@@ -226,7 +219,7 @@ public class PrimecultistOnEntityTickUpdateProcedure {
 		// its feet toward the block it is looking at.
 		if (entity.getPersistentData().m_128459_("IA") == 250) {
 			if (world instanceof ServerLevel _level1) {
-				_level1.m_8767_(ParticleTypes.f_123771_, x, y, z, (int) 120, 0.5, 1.8, 0.5, 0);
+				_level1.m_8767_(ParticleTypes.f_123771_, x, y, z, 120, 0.5, 1.8, 0.5, 0);
 			}
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Items.f_42690_);
@@ -248,61 +241,31 @@ public class PrimecultistOnEntityTickUpdateProcedure {
 			// cycle.
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 999, false, false));
-			{
-				// StaffGrow, the origin and the target are kept in persistent data because the
-				// queued fang tasks run on later ticks and read them then.
-				double _setval = (double) 0;
-				entity.getPersistentData().m_128347_("StaffGrow", _setval);
-			}
-			{
-				double _setval = (double) entity.m_20185_();
-				entity.getPersistentData().m_128347_("StaffXOrigin", _setval);
-			}
-			{
-				double _setval = (double) entity.m_20189_();
-				entity.getPersistentData().m_128347_("StaffZOrigin", _setval);
-			}
-			{
-				// A ray of 40 blocks from the eye along the view. StaffXTarget is the offset from
-				// the origin to the centre of the block it hits, which is why 0.5 is added.
-				double _setval = entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(40)), ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_()
-						- entity.getPersistentData().m_128459_("StaffXOrigin") + 0.5;
-				entity.getPersistentData().m_128347_("StaffXTarget", _setval);
-			}
-			{
-				double _setval = entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(40)), ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_()
-						- entity.getPersistentData().m_128459_("StaffZOrigin") + 0.5;
-				entity.getPersistentData().m_128347_("StaffZTarget", _setval);
-			}
-			{
-				double _setval = (entity.getPersistentData().m_128459_("StaffXTarget"));
-				entity.getPersistentData().m_128347_("StaffXDistance", _setval);
-			}
-			{
-				double _setval = (entity.getPersistentData().m_128459_("StaffZTarget"));
-				entity.getPersistentData().m_128347_("StaffZDistance", _setval);
-			}
+			// StaffGrow, the origin and the target are kept in persistent data because the
+			// queued fang tasks run on later ticks and read them then.
+			entity.getPersistentData().m_128347_("StaffGrow", 0);
+			entity.getPersistentData().m_128347_("StaffXOrigin", entity.m_20185_());
+			entity.getPersistentData().m_128347_("StaffZOrigin", entity.m_20189_());
+			// A ray of 40 blocks from the eye along the view. StaffXTarget is the offset from
+			// the origin to the centre of the block it hits, which is why 0.5 is added.
+			entity.getPersistentData().m_128347_("StaffXTarget", entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(40)), ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_()
+					- entity.getPersistentData().m_128459_("StaffXOrigin") + 0.5);
+			entity.getPersistentData().m_128347_("StaffZTarget", entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(40)), ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_()
+					- entity.getPersistentData().m_128459_("StaffZOrigin") + 0.5);
+			entity.getPersistentData().m_128347_("StaffXDistance", entity.getPersistentData().m_128459_("StaffXTarget"));
+			entity.getPersistentData().m_128347_("StaffZDistance", entity.getPersistentData().m_128459_("StaffZTarget"));
 			// Distances are absolute values, so aiming in a negative direction gives the same
 			// number of fangs.
 			if ((entity.getPersistentData().m_128459_("StaffXDistance")) < 0) {
-				{
-					double _setval = (entity.getPersistentData().m_128459_("StaffXDistance")) * (-1);
-					entity.getPersistentData().m_128347_("StaffXDistance", _setval);
-				}
+				entity.getPersistentData().m_128347_("StaffXDistance", (entity.getPersistentData().m_128459_("StaffXDistance")) * (-1));
 			}
 			if ((entity.getPersistentData().m_128459_("StaffZDistance")) < 0) {
-				{
-					double _setval = (entity.getPersistentData().m_128459_("StaffZDistance")) * (-1);
-					entity.getPersistentData().m_128347_("StaffZDistance", _setval);
-				}
+				entity.getPersistentData().m_128347_("StaffZDistance", (entity.getPersistentData().m_128459_("StaffZDistance")) * (-1));
 			}
-			{
-				// The count is the rounded average of the two axis distances, not the
-				// straight-line length. For example, offsets of 10.5 and -4.5 give (10.5 + 4.5) /
-				// 2 = 7.5, which rounds to 8 fangs.
-				double _setval = (double) Math.round(((entity.getPersistentData().m_128459_("StaffXDistance")) + (entity.getPersistentData().m_128459_("StaffZDistance"))) / 2);
-				entity.getPersistentData().m_128347_("StaffTotalDistance", _setval);
-			}
+			// The count is the rounded average of the two axis distances, not the
+			// straight-line length. For example, offsets of 10.5 and -4.5 give (10.5 + 4.5) /
+			// 2 = 7.5, which rounds to 8 fangs.
+			entity.getPersistentData().m_128347_("StaffTotalDistance", Math.round(((entity.getPersistentData().m_128459_("StaffXDistance")) + (entity.getPersistentData().m_128459_("StaffZDistance"))) / 2));
 			// When the count is 0 no tasks are queued, so the 1 / StaffTotalDistance step below
 			// never divides by zero.
 			for (int index3 = 0; index3 < (int) (entity.getPersistentData().m_128459_("StaffTotalDistance")); index3++) {
@@ -320,19 +283,16 @@ public class PrimecultistOnEntityTickUpdateProcedure {
 							_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 						world.m_7967_(entityToSpawn);
 					}
-					{
-						// StaffGrow must advance after the spawn so that the first fang sits at
-						// the origin.
-						double _setval = (entity.getPersistentData().m_128459_("StaffGrow")) + (double) 1 / (entity.getPersistentData().m_128459_("StaffTotalDistance"));
-						entity.getPersistentData().m_128347_("StaffGrow", _setval);
-					}
+					// StaffGrow must advance after the spawn so that the first fang sits at
+					// the origin.
+					entity.getPersistentData().m_128347_("StaffGrow", (entity.getPersistentData().m_128459_("StaffGrow")) + 1 / (entity.getPersistentData().m_128459_("StaffTotalDistance")));
 				});
 				// Fangs appear every 3 ticks. With 8 fangs the line takes 21 ticks, while the
 				// counter has already moved on.
 				StaffTimer += 3;
 			}
 			if (world instanceof ServerLevel _level1) {
-				_level1.m_8767_(ParticleTypes.f_123771_, x, y, z, (int) 120, 0.5, 1.8, 0.5, 0);
+				_level1.m_8767_(ParticleTypes.f_123771_, x, y, z, 120, 0.5, 1.8, 0.5, 0);
 			}
 			// The re-equip happens at once on the same tick, not after the fang line has finished.
 			if (entity instanceof LivingEntity _entity) {
@@ -372,12 +332,12 @@ public class PrimecultistOnEntityTickUpdateProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
-			for (int index4 = 0; index4 < (int) (5); index4++) {
+			for (int index4 = 0; index4 < 5; index4++) {
 				if (CanTeleport == false) {
-					XTeleport = (double) Mth.m_216271_(RandomSource.m_216327_(), (int) -5, (int) 5);
-					YTeleport = (double) Mth.m_216271_(RandomSource.m_216327_(), (int) -1, (int) 1);
-					ZTeleport = (double) Mth.m_216271_(RandomSource.m_216327_(), (int) -5, (int) 5);
-					for (int index5 = 0; index5 < (int) (15); index5++) {
+					XTeleport = Mth.m_216271_(RandomSource.m_216327_(), -5, 5);
+					YTeleport = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
+					ZTeleport = Mth.m_216271_(RandomSource.m_216327_(), -5, 5);
+					for (int index5 = 0; index5 < 15; index5++) {
 						if (CanTeleport == false) {
 							if (world.m_8055_(new BlockPos((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() + XTeleport, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + YTeleport, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() + ZTeleport))
 									.m_60815_()
@@ -395,13 +355,13 @@ public class PrimecultistOnEntityTickUpdateProcedure {
 			if (CanTeleport == true) {
 				if (world instanceof Level) {
 					if (!world.m_5776_()) {
-						world.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL, 1, 1);
+						world.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						((Level) world).m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL, 1, 1, false);
+						((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level1) {
-					_level1.m_8767_(ParticleTypes.f_123771_, x, y, z, (int) 120, 0.5, 1.8, 0.5, 0);
+					_level1.m_8767_(ParticleTypes.f_123771_, x, y, z, 120, 0.5, 1.8, 0.5, 0);
 				}
 				{
 					Entity _ent = entity;
@@ -426,12 +386,12 @@ public class PrimecultistOnEntityTickUpdateProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
-			for (int index6 = 0; index6 < (int) (5); index6++) {
+			for (int index6 = 0; index6 < 5; index6++) {
 				if (CanTeleport == false) {
-					XTeleport = (double) Mth.m_216271_(RandomSource.m_216327_(), (int) -5, (int) 5);
-					YTeleport = (double) Mth.m_216271_(RandomSource.m_216327_(), (int) -1, (int) 1);
-					ZTeleport = (double) Mth.m_216271_(RandomSource.m_216327_(), (int) -5, (int) 5);
-					for (int index7 = 0; index7 < (int) (15); index7++) {
+					XTeleport = Mth.m_216271_(RandomSource.m_216327_(), -5, 5);
+					YTeleport = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
+					ZTeleport = Mth.m_216271_(RandomSource.m_216327_(), -5, 5);
+					for (int index7 = 0; index7 < 15; index7++) {
 						if (CanTeleport == false) {
 							if (world.m_8055_(new BlockPos((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() + XTeleport, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + YTeleport, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() + ZTeleport))
 									.m_60815_()
@@ -449,13 +409,13 @@ public class PrimecultistOnEntityTickUpdateProcedure {
 			if (CanTeleport == true) {
 				if (world instanceof Level) {
 					if (!world.m_5776_()) {
-						world.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL, 1, 1);
+						world.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						((Level) world).m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL, 1, 1, false);
+						((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level1) {
-					_level1.m_8767_(ParticleTypes.f_123771_, x, y, z, (int) 120, 0.5, 1.8, 0.5, 0);
+					_level1.m_8767_(ParticleTypes.f_123771_, x, y, z, 120, 0.5, 1.8, 0.5, 0);
 				}
 				{
 					Entity _ent = entity;
@@ -480,10 +440,7 @@ public class PrimecultistOnEntityTickUpdateProcedure {
 		// This reset has to stay after the 400 phase. If it ran first, IA would already be 0 there
 		// and that phase would never fire.
 		if (entity.getPersistentData().m_128459_("IA") == 400) {
-			{
-				double _setval = (double) 0;
-				entity.getPersistentData().m_128347_("IA", _setval);
-			}
+			entity.getPersistentData().m_128347_("IA", 0);
 		}
 
 	}
